@@ -93,8 +93,8 @@ public abstract class HotbarTabMixin {
         boolean isHotbarTab = field_2896.method_47312() == class_1761.class_7916.field_41054;
         boolean isSearchTab = field_2896.method_47312() == class_1761.class_7916.field_41055;
 
-        // Other tabs, or a zero code point: forward to the search box on the hotbar tab
-        if ((!isHotbarTab && !isSearchTab) || characterEvent.comp_4794() == 0) {
+        // Other tabs, or a real character: forward to the search box on the hotbar tab
+        if ((!isHotbarTab && !isSearchTab) || characterEvent.comp_4794() != 0) {
             if (isHotbarTab) {
                 String before = field_2894.method_1882();
                 if (field_2894.method_25400(characterEvent)) {
@@ -106,11 +106,11 @@ public abstract class HotbarTabMixin {
                     cir.setReturnValue(false);
                 }
             }
-            // Other tabs fall through to vanilla
+            // Other tabs, the search tab included, fall through to vanilla
             return;
         }
 
-        // Swallow remaining characters on the hotbar and search tabs
+        // Swallow a zero code point on the hotbar and search tabs
         cir.setReturnValue(false);
     }
 
