@@ -8,6 +8,8 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import com.google.gson.JsonParser;
+
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -32,8 +34,9 @@ class RefinedSavedHotbarTest {
         return output;
     }
 
-    private String library() throws Exception {
-        return Files.readString(dir.resolve("config/refined-saved-hotbar/library.json"));
+    private int libraryEntries() throws Exception {
+        String json = Files.readString(dir.resolve("config/refined-saved-hotbar/library.json"));
+        return JsonParser.parseString(json).getAsJsonObject().getAsJsonArray("items").size();
     }
 
     @Test
@@ -75,7 +78,7 @@ class RefinedSavedHotbarTest {
     void addStoresTheCarriedStackOnly() throws Exception {
         String output = play("tab 5", "click 45", "tab 0", "click 0", "tab 5", "click 45", "show");
         assertTrue(output.contains("0: Stone x1\nslot 45"), output);
-        assertEquals(1, library().split("\"Cg").length - 1, library());
+        assertEquals(1, libraryEntries());
     }
 
     @Test
@@ -90,11 +93,12 @@ class RefinedSavedHotbarTest {
 
     @Test
     void controlShiftClickDeletesTheFirstMatchOnly() throws Exception {
-        String output = play("tab 4", "click 2", "tab 5", "click 45", "tab 4", "click 1", "tab 5", "click 45", "click 45",
-                "click 0", "show", "hold 341 340", "click 0", "click 1", "show");
-        assertTrue(output.contains("carried: Potion of Swiftness x1\n0: Potion of Swiftness x1\n1: Potion of Healing x1\n2: Potion of Healing x1"), output);
-        assertTrue(output.endsWith("0: Potion of Healing x1\nslot 45: empty, icon refined-saved-hotbar:item/library_add, found true\nkey Inventory: 69\nkey Drop Item: 81\n"), output);
-        assertEquals(1, library().split("\"Cg").length - 1, library());
+        String output = play("tab 4", "click 1", "tab 5", "click 45", "tab 4", "click 2", "tab 5", "click 45", "tab 4", "click 1",
+                "tab 5", "click 45", "click 0", "show", "hold 341 340", "click 0", "show", "click 1", "show");
+        assertTrue(output.contains("carried: Potion of Healing x1\n0: Potion of Healing x1\n1: Potion of Swiftness x1\n2: Potion"), output);
+        assertTrue(output.contains("carried: Potion of Healing x1\n0: Potion of Swiftness x1\n1: Potion of Healing x1\nslot 45"), output);
+        assertTrue(output.contains("carried: Potion of Healing x1\n0: Potion of Swiftness x1\nslot 45"), output);
+        assertEquals(1, libraryEntries());
     }
 
     @Test
