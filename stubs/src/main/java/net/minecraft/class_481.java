@@ -36,11 +36,11 @@ public class class_481 extends class_465<class_481.class_483> {
         field_2894.method_25365(search);
         if (search) {
             refreshSearchResults();
-            return;
+        } else {
+            field_2797.field_2897.clear();
+            field_2797.field_2897.addAll(tab.method_47312() == class_1761.class_7916.field_41054 ? Arrays.asList(savedHotbars) : tab.getItems());
+            field_2797.method_2473(0.0F);
         }
-        field_2797.field_2897.clear();
-        field_2797.field_2897.addAll(tab.method_47312() == class_1761.class_7916.field_41054 ? Arrays.asList(savedHotbars) : tab.getItems());
-        field_2797.method_2473(0.0F);
     }
 
     /**
