@@ -74,7 +74,7 @@ public abstract class AbstractContainerMenuMixin {
 
         // Pull search text from the screen (if active)
         String query = "";
-        if ((Object) class_310.method_1551().field_1755 instanceof class_481 creativeScreen) {
+        if (class_310.method_1551().field_1755 instanceof class_481 creativeScreen) {
             query = ((CreativeScreenSearchBoxAccessor) creativeScreen)
                     .getSearchBoxShadow()
                     .method_1882()

@@ -188,7 +188,7 @@ public abstract class HotbarTabMixin {
     private void replaceHotbarTabContents(class_1761 creativeModeTab, CallbackInfo ci) {
         class_481.class_483 itemPickerMenu =
                 (class_481.class_483)
-                        (Object) ((AbstractContainerScreenAccessor) this).getMenuShadow();
+                        ((AbstractContainerScreenAccessor) this).getMenuShadow();
 
         // Remove previous AddItemSlots
         itemPickerMenu.field_7761.removeIf(s -> s instanceof AddItemSlot);
@@ -220,7 +220,7 @@ public abstract class HotbarTabMixin {
     private void refreshLibraryResults() {
         class_481.class_483 itemPickerMenu =
                 (class_481.class_483)
-                        (Object) ((AbstractContainerScreenAccessor) this).getMenuShadow();
+                        ((AbstractContainerScreenAccessor) this).getMenuShadow();
 
         // Clear previous results
         itemPickerMenu.field_2897.clear();
