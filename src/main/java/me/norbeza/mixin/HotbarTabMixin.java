@@ -79,9 +79,7 @@ public abstract class HotbarTabMixin {
         }
 
         // Consume keys the search box did not handle as well
-        if (!handled) {
-            cir.setReturnValue(true);
-        }
+        cir.setReturnValue(true);
     }
 
     @Inject(
