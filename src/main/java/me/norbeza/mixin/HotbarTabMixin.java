@@ -18,6 +18,7 @@ import net.minecraft.class_342;
 import net.minecraft.class_3675;
 import net.minecraft.class_481;
 
+import org.lwjgl.glfw.GLFW;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
@@ -115,13 +116,12 @@ public abstract class HotbarTabMixin {
 
 
     /**
-     * GLFW key codes: 341/345 are left/right Control, 340/344 left/right Shift; either side
-     * counts.
+     * Either side's Control and Shift keys count.
      */
     private boolean isControlAndShiftDown() {
         class_1041 window = class_310.method_1551().method_22683();
-        boolean ctrl = class_3675.method_15987(window, 341) || class_3675.method_15987(window, 345);
-        boolean shift = class_3675.method_15987(window, 340) || class_3675.method_15987(window, 344);
+        boolean ctrl = class_3675.method_15987(window, GLFW.GLFW_KEY_LEFT_CONTROL) || class_3675.method_15987(window, GLFW.GLFW_KEY_RIGHT_CONTROL);
+        boolean shift = class_3675.method_15987(window, GLFW.GLFW_KEY_LEFT_SHIFT) || class_3675.method_15987(window, GLFW.GLFW_KEY_RIGHT_SHIFT);
         return ctrl && shift;
     }
 
