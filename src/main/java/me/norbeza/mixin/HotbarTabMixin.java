@@ -75,11 +75,9 @@ public abstract class HotbarTabMixin {
             if (!Objects.equals(before, field_2894.method_1882())) {
                 refreshLibraryResults();
             }
-            cir.setReturnValue(true);
-            return;
         }
 
-        // Consume keys the search box did not handle as well
+        // Consume the key whether or not the search box handled it
         cir.setReturnValue(true);
     }
 
